@@ -1,7 +1,7 @@
 package de.ZenbeLia.SimpleFly.main;
 
 import de.ZenbeLia.SimpleFly.commands.CMDfly;
-import de.ZenbeLia.SimpleFly.commands.CMDinfo;
+import de.ZenbeLia.SimpleFly.commands.CMDhelp;
 import de.ZenbeLia.SimpleFly.commands.CMDunfly;
 import de.ZenbeLia.SimpleFly.listener.CreativeCheckListener;
 
@@ -20,7 +20,7 @@ public class Main extends JavaPlugin {
 
         getCommand("fly").setExecutor(new CMDfly());
         getCommand("unfly").setExecutor(new CMDunfly());
-        getCommand("lFly").setExecutor(new CMDinfo());
+        getCommand("lFly").setExecutor(new CMDhelp());
 
         PluginManager pm = Bukkit.getPluginManager();
         pm.registerEvents(new CreativeCheckListener(), this);
