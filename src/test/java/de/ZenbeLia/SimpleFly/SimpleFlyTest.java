@@ -60,4 +60,10 @@ public class SimpleFlyTest {
     public void help() throws Exception {
         assertTrue(run("join a", "a /lFly", "a /flyHelp", "lFly").matches(ON + "(\\[a\\] §calle [^\n]+\n){2}" + OFF));
     }
+
+    @Test
+    public void flightOnlyWhenLeavingCreative() throws Exception {
+        assertEquals(ON + "[a] allowFlight=true\n" + OFF,
+                run("join a", "gamemode a adventure", "gamemode a creative", "gamemode a survival"));
+    }
 }

@@ -15,9 +15,8 @@ public class CreativeCheckListener implements Listener {
     public void inCreative(PlayerGameModeChangeEvent e){
         Player p = e.getPlayer();
         if (p.getGameMode() == GameMode.CREATIVE){
-
-            }
             p.setAllowFlight(true);
+            }
 
         }
     }
