@@ -58,7 +58,7 @@ public class SimpleFlyTest {
 
     @Test
     public void help() throws Exception {
-        assertTrue(run("join a", "a /lFly", "a /flyHelp", "lFly").matches(ON + "(\\[a\\] §calle [^\n]+\n){2}" + OFF));
+        assertTrue(run("join a", "a /lFly", "a /flyHelp", "lFly").matches(ON + "(\\[a\\] §calle [^§]+\n(\\[a\\] §6/[^§]+\n){4}){2}" + OFF));
     }
 
     @Test

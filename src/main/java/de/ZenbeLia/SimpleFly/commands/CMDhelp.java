@@ -18,9 +18,8 @@ public class CMDhelp implements CommandExecutor {
             }
             Player p = (Player) sender;
             if (args.length == 0) {
-                // The parts are joined with no separator, so the list arrives as one chat message.
-                p.sendMessage("§calle commands für das SimpleFly-Plugin" +
-                        "§6/fly setzt dich in den fly-mode" + "§6/fly [Spieler] setzt einen bestimmten Spieler in den fly-mode" + "§6/unfly schaltet den fly-mode für dich aus" + "§6/unfly [Spieler] schaltet dem fly-mode für einen bestimmten Spieler aus");
+                p.sendMessage("§calle commands für das SimpleFly-Plugin\n" +
+                        "§6/fly setzt dich in den fly-mode\n" + "§6/fly [Spieler] setzt einen bestimmten Spieler in den fly-mode\n" + "§6/unfly schaltet den fly-mode für dich aus\n" + "§6/unfly [Spieler] schaltet dem fly-mode für einen bestimmten Spieler aus");
             }
         }
         
