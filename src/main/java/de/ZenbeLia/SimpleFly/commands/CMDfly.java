@@ -41,6 +41,6 @@ public class CMDfly implements CommandExecutor {
                 p.sendMessage("§cYou dont have permission to do that :[");
             }
         }
-            return false;
+            return true;
         }
 }

@@ -23,6 +23,6 @@ public class CMDhelp implements CommandExecutor {
             }
         }
         
-        return false;
+        return true;
     }
 }

@@ -41,6 +41,6 @@ public class CMDunfly implements CommandExecutor {
             }
             }
         }
-        return false;
+        return true;
     }
 }
